@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK: told when a full-screen ad has loaded and when the user closes it.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdClosed() {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the ads SDK: a banner slot that shows a plain placeholder banner once loaded.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class AdView extends TextView {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        setText("Ad");
+        setGravity(Gravity.CENTER);
+        setBackgroundColor(Color.YELLOW);
+        setTextColor(Color.BLACK);
+    }
+}
