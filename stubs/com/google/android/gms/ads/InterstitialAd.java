@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK: a full-screen ad. A load reports onAdLoaded() later on the main
-// looper; show() opens a plain full-screen dialog, and closing it with back reports onAdClosed().
+// looper, or onAdFailedToLoad() with the network error code when there is no network; show() opens a plain full-screen dialog, and closing it with back reports onAdClosed().
 package com.google.android.gms.ads;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -30,10 +32,17 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest adRequest) {
+        ConnectivityManager connectivity =
+                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        final NetworkInfo network = connectivity.getActiveNetworkInfo();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                adListener.onAdLoaded();
+                if (network != null && network.isConnected()) {
+                    adListener.onAdLoaded();
+                } else {
+                    adListener.onAdFailedToLoad(2);
+                }
             }
         });
     }

@@ -12,11 +12,12 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Waits seven seconds, then requests a full-screen ad and shows it as soon as it loads. Closing
- * that ad is the only route forward to whatsapp_5.
+ * that ad, or its failing to load, leads on to whatsapp_5.
  */
 public class whatsapp_4 extends AppCompatActivity {
 
     InterstitialAd interstitial;
+    Handler handler3;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,9 +30,8 @@ public class whatsapp_4 extends AppCompatActivity {
 
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.inter_ad_unit_id));
-        Handler handler3 = new Handler();
-        // The runnable runs 7000 ms after onCreate. Nothing removes it, so it still fires if the
-        // user leaves this screen first.
+        handler3 = new Handler();
+        // The runnable runs 7000 ms after onCreate, unless this screen is closed first.
         handler3.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -52,8 +52,11 @@ public class whatsapp_4 extends AppCompatActivity {
 
                     }
 
-                    // If the ad never loads, neither callback runs and the screen offers no other
-                    // way forward.
+                    @Override
+                    public void onAdFailedToLoad(int errorCode) {
+                        onAdClosed();
+                    }
+
                     @Override
                     public void onAdClosed() {
                         Intent intent = new Intent(getApplicationContext(), whatsapp_5.class);
@@ -62,5 +65,11 @@ public class whatsapp_4 extends AppCompatActivity {
                 });
             }
         }, 7000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler3.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -16,6 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class whatsapp_6 extends AppCompatActivity {
     InterstitialAd interstitial;
+    Handler handler3;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +29,7 @@ public class whatsapp_6 extends AppCompatActivity {
 
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.inter_ad_unit_id));
-        Handler handler3 = new Handler();
+        handler3 = new Handler();
         // The ad request starts only after 7000 ms, so the ad appears no sooner than seven seconds
         // plus load time after this screen opens.
         handler3.postDelayed(new Runnable() {
@@ -48,14 +49,24 @@ public class whatsapp_6 extends AppCompatActivity {
                     }
 
                     @Override
+                    public void onAdFailedToLoad(int errorCode) {
+                        onAdClosed();
+                    }
+
+                    @Override
                     public void onAdClosed() {
-                        // Navigation happens only when the ad is closed. A failed load leaves the
-                        // user on this screen.
+                        // Navigation happens when the ad is closed, or when it fails to load.
                         Intent intent = new Intent(getApplicationContext(), whatsapp_6_seconde.class);
                         startActivity(intent);
                     }
                 });
             }
         }, 7000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler3.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

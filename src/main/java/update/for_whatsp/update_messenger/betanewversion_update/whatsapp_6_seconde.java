@@ -14,6 +14,8 @@ import com.google.android.gms.ads.AdView;
  */
 public class whatsapp_6_seconde extends AppCompatActivity {
 
+    Handler whatsapp_sex_seconde;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -23,9 +25,8 @@ public class whatsapp_6_seconde extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Handler whatsapp_sex_seconde = new Handler();
-        // This post is never cancelled, so whatsapp_7 opens even if the user has already left this
-        // screen.
+        whatsapp_sex_seconde = new Handler();
+        // This post is cancelled if this screen is closed first.
         whatsapp_sex_seconde.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -33,5 +34,11 @@ public class whatsapp_6_seconde extends AppCompatActivity {
                 startActivity(intent_whatsapp_seconde);
             }
         }, 20000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        whatsapp_sex_seconde.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

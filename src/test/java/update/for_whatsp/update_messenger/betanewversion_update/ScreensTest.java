@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +109,22 @@ public class ScreensTest {
     @Test
     public void fullScreenAdOnSixthScreenLeadsToTheSecondSixth() {
         assertFullScreenAdAfterSevenSecondsThenOpens(whatsapp_6.class, whatsapp_6_seconde.class);
+    }
+
+    private static void assertLeadsOnWhenTheFullScreenAdFails(
+            Class<? extends Activity> screen, Class<?> next) {
+        Activity activity = open(screen);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertOpens(next, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void withNoNetworkTheFullScreenAdFailsAndTheScreensStillLeadOn() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertLeadsOnWhenTheFullScreenAdFails(whatsapp_4.class, whatsapp_5.class);
+        assertLeadsOnWhenTheFullScreenAdFails(whatsapp_6.class, whatsapp_6_seconde.class);
     }
 
     @Test
