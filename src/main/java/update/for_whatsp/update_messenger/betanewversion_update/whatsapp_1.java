@@ -17,11 +17,11 @@ public class whatsapp_1 extends AppCompatActivity {
         setContentView(R.layout.whatsapp_1);
         // The layout must contain a view with id adView, or the cast and loadAd fail with an
         // exception.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Button whatsapp_videocall = (Button) findViewById(R.id.whatsapp_button_one);
+        Button whatsapp_videocall = findViewById(R.id.whatsapp_button_one);
         whatsapp_videocall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -20,14 +20,14 @@ public class whatsapp_2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.whatsapp_2);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // whatsapp_next_four continues the chain, while whatsapp_button_two opens the store
         // listing.
-        Button whatsapp_videocalling = (Button) findViewById(R.id.whatsapp_next_four);
-        Button whatsapp_videocalling_video_spy = (Button) findViewById(R.id.whatsapp_button_two);
+        Button whatsapp_videocalling = findViewById(R.id.whatsapp_next_four);
+        Button whatsapp_videocalling_video_spy = findViewById(R.id.whatsapp_button_two);
 
         whatsapp_videocalling_video_spy.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -19,15 +19,15 @@ public class whatsapp_3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.whatsapp_3);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // whatsapp4, whatsapp5 and whatsapp6 must all exist in the whatsapp_3 layout, or
         // setOnClickListener below throws a NullPointerException.
-        Button whatsapp_videocalling_video_spy = (Button) findViewById(R.id.whatsapp4);
-        Button whatsapp_videocalling_whatsapp = (Button) findViewById(R.id.whatsapp5);
-        Button whatsapp_videocalling_video_ = (Button)findViewById(R.id.whatsapp6);
+        Button whatsapp_videocalling_video_spy = findViewById(R.id.whatsapp4);
+        Button whatsapp_videocalling_whatsapp = findViewById(R.id.whatsapp5);
+        Button whatsapp_videocalling_video_ = findViewById(R.id.whatsapp6);
 
         whatsapp_videocalling_video_spy.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -19,13 +19,13 @@ public class whatsapp_5 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.whatsapp_5);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
         // whatsapp_five7 must exist in the whatsapp_5 layout, or the listener call below throws.
-        Button whatsapp_videocalling_free_hd = (Button) findViewById(R.id.whatsapp_five7);
+        Button whatsapp_videocalling_free_hd = findViewById(R.id.whatsapp_five7);
 
         whatsapp_videocalling_free_hd.setOnClickListener(new View.OnClickListener() {
             @Override
