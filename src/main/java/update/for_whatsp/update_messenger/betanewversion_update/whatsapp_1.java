@@ -21,12 +21,12 @@ public class whatsapp_1 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Button whatsapp_videocall = findViewById(R.id.whatsapp_button_one);
-        whatsapp_videocall.setOnClickListener(new View.OnClickListener() {
+        Button startButton = findViewById(R.id.whatsapp_button_one);
+        startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent videocall_whatsapp = new Intent(whatsapp_1.this, whatsapp_2.class);
-                startActivity(videocall_whatsapp);
+                Intent intent = new Intent(whatsapp_1.this, whatsapp_2.class);
+                startActivity(intent);
             }
         });
     }

@@ -26,25 +26,25 @@ public class whatsapp_2 extends AppCompatActivity {
 
         // whatsapp_next_four continues the chain, while whatsapp_button_two opens the store
         // listing.
-        Button whatsapp_videocalling = findViewById(R.id.whatsapp_next_four);
-        Button whatsapp_videocalling_video_spy = findViewById(R.id.whatsapp_button_two);
+        Button nextButton = findViewById(R.id.whatsapp_next_four);
+        Button storeButton = findViewById(R.id.whatsapp_button_two);
 
-        whatsapp_videocalling_video_spy.setOnClickListener(new View.OnClickListener() {
+        storeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent videocalling_whatsapp = new Intent(Intent.ACTION_VIEW);
+                Intent storeIntent = new Intent(Intent.ACTION_VIEW);
                 // ACTION_VIEW on an https store URL goes to the Play Store app or a browser. If no
                 // app can handle it, startActivity throws ActivityNotFoundException.
-                videocalling_whatsapp.setData(Uri.parse("https://play.google.com/store/apps/details?id=update.for_whatsp.update_messenger.betanewversion_update"));
-                startActivity(videocalling_whatsapp);
+                storeIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=update.for_whatsp.update_messenger.betanewversion_update"));
+                startActivity(storeIntent);
             }
         });
 
-        whatsapp_videocalling.setOnClickListener(new View.OnClickListener() {
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent videocall_whatsapp = new Intent(whatsapp_2.this, whatsapp_3.class);
-                startActivity(videocall_whatsapp);
+                Intent intent = new Intent(whatsapp_2.this, whatsapp_3.class);
+                startActivity(intent);
             }
         });
     }

@@ -25,11 +25,11 @@ public class whatsapp_3 extends AppCompatActivity {
 
         // whatsapp4, whatsapp5 and whatsapp6 must all exist in the whatsapp_3 layout, or
         // setOnClickListener below throws a NullPointerException.
-        Button whatsapp_videocalling_video_spy = findViewById(R.id.whatsapp4);
-        Button whatsapp_videocalling_whatsapp = findViewById(R.id.whatsapp5);
-        Button whatsapp_videocalling_video_ = findViewById(R.id.whatsapp6);
+        Button firstButton = findViewById(R.id.whatsapp4);
+        Button secondButton = findViewById(R.id.whatsapp5);
+        Button thirdButton = findViewById(R.id.whatsapp6);
 
-        whatsapp_videocalling_video_spy.setOnClickListener(new View.OnClickListener() {
+        firstButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Each tap creates a new Intent and starts whatsapp_4 again. Nothing here guards
@@ -39,7 +39,7 @@ public class whatsapp_3 extends AppCompatActivity {
             }
         });
 
-        whatsapp_videocalling_whatsapp.setOnClickListener(new View.OnClickListener() {
+        secondButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent whatsapp_intent = new Intent(whatsapp_3.this, whatsapp_4.class);
@@ -47,7 +47,7 @@ public class whatsapp_3 extends AppCompatActivity {
             }
         });
 
-        whatsapp_videocalling_video_.setOnClickListener(new View.OnClickListener() {
+        thirdButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent whatsapp_intent = new Intent(whatsapp_3.this, whatsapp_4.class);

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class whatsapp_4 extends AppCompatActivity {
 
     InterstitialAd interstitial;
-    Handler handler3;
+    Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,9 +30,9 @@ public class whatsapp_4 extends AppCompatActivity {
 
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.inter_ad_unit_id));
-        handler3 = new Handler();
+        handler = new Handler();
         // The runnable runs 7000 ms after onCreate, unless this screen is closed first.
-        handler3.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The field is reassigned here, so the listener below shows this instance rather
@@ -69,7 +69,7 @@ public class whatsapp_4 extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        handler3.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

@@ -25,13 +25,13 @@ public class whatsapp_5 extends AppCompatActivity {
 
 
         // whatsapp_five7 must exist in the whatsapp_5 layout, or the listener call below throws.
-        Button whatsapp_videocalling_free_hd = findViewById(R.id.whatsapp_five7);
+        Button nextButton = findViewById(R.id.whatsapp_five7);
 
-        whatsapp_videocalling_free_hd.setOnClickListener(new View.OnClickListener() {
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent whatsapp_video_call_calling = new Intent(whatsapp_5.this, whatsapp_6.class);
-                startActivity(whatsapp_video_call_calling);
+                Intent intent = new Intent(whatsapp_5.this, whatsapp_6.class);
+                startActivity(intent);
             }
         });
     }

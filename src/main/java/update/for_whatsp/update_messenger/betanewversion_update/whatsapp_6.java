@@ -16,7 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class whatsapp_6 extends AppCompatActivity {
     InterstitialAd interstitial;
-    Handler handler3;
+    Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,10 +29,10 @@ public class whatsapp_6 extends AppCompatActivity {
 
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.inter_ad_unit_id));
-        handler3 = new Handler();
+        handler = new Handler();
         // The ad request starts only after 7000 ms, so the ad appears no sooner than seven seconds
         // plus load time after this screen opens.
-        handler3.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 interstitial = new InterstitialAd(whatsapp_6.this);
@@ -66,7 +66,7 @@ public class whatsapp_6 extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        handler3.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class whatsapp_6_seconde extends AppCompatActivity {
 
-    Handler whatsapp_sex_seconde;
+    Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,20 +25,20 @@ public class whatsapp_6_seconde extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        whatsapp_sex_seconde = new Handler();
+        handler = new Handler();
         // This post is cancelled if this screen is closed first.
-        whatsapp_sex_seconde.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Intent intent_whatsapp_seconde = new Intent(whatsapp_6_seconde.this, whatsapp_7.class);
-                startActivity(intent_whatsapp_seconde);
+                Intent intent = new Intent(whatsapp_6_seconde.this, whatsapp_7.class);
+                startActivity(intent);
             }
         }, 20000);
     }
 
     @Override
     protected void onDestroy() {
-        whatsapp_sex_seconde.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
