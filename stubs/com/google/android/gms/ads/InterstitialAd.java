@@ -1,5 +1,6 @@
 // Stand-in for the ads SDK: a full-screen ad. A load reports onAdLoaded() later on the main
-// looper, or onAdFailedToLoad() with the network error code when there is no network; show() opens a plain full-screen dialog, and closing it with back reports onAdClosed().
+// looper, or onAdFailedToLoad() with the network error code when there is no network; show()
+// opens a plain full-screen dialog, and closing it with back reports onAdClosed().
 package com.google.android.gms.ads;
 
 import android.app.Dialog;
